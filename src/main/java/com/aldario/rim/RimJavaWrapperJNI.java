@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -20,8 +21,8 @@ public class RimJavaWrapperJNI {
   }
 
   /**
-   * Called only from the static initializer. Failures are printed, not thrown, except for the
-   * Error case noted at the load call.
+   * Called only from the static initializer. Failures are thrown, so the first use of the class
+   * fails and names the cause.
    */
   private static void loadFromJar() {
     try {
@@ -30,10 +31,12 @@ public class RimJavaWrapperJNI {
       // directory. The file inside can therefore keep the exact name libRIMJavaWrapper.dll without
       // clashing with another process.
       Path temp = Files.createTempDirectory(dll1);
+      // Registered before the file inside, so it is deleted after it when the JVM exits.
+      temp.toFile().deleteOnExit();
       loadLib(temp.toFile(), dll1);
       System.out.println(dll1 + " loaded");
     } catch (IOException e) {
-      System.err.println("Failed to load libRIMJavaWrapper");
+      throw new UncheckedIOException("Failed to load libRIMJavaWrapper", e);
     }
   }
 
@@ -64,25 +67,28 @@ public class RimJavaWrapperJNI {
       return libFile;
     } catch (Exception e) {
       e.printStackTrace();
+      libFile.delete();
       return null;
     }
   }
 
   /**
    * Extracts the library, then loads it by absolute path, as System.load requires. A null from
-   * extraction skips loading without raising anything.
+   * extraction throws UnsatisfiedLinkError, as a failed load does.
    */
   private static void loadLib(File tmpDir, String libName) {
     try {
       File p = extractLib(tmpDir, libName);
       if (p != null) {
         // Registering before the load means the copy is scheduled for removal even if loading
-        // throws. deleteOnExit covers only this file, not its directory.
+        // throws. Its directory was registered first, so it is removed after this file.
         p.deleteOnExit();
         // System.load throws UnsatisfiedLinkError, an Error that this catch and the one in
         // loadFromJar do not take. It escapes the static initializer, so the first use of the
-        // class throws ExceptionInInitializerError and later uses throw NoClassDefFoundError.
+        // class throws it and later uses throw NoClassDefFoundError.
         System.load(p.getAbsolutePath());
+      } else {
+        throw new UnsatisfiedLinkError("Cannot extract " + libName + ".dll from the class path");
       }
     } catch (Exception e) {
       e.printStackTrace();
