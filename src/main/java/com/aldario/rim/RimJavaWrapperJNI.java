@@ -26,15 +26,15 @@ public class RimJavaWrapperJNI {
    */
   private static void loadFromJar() {
     try {
-      String dll1 = "libRIMJavaWrapper";
+      String libName = "libRIMJavaWrapper";
       // The random suffix that createTempDirectory adds to the prefix gives each JVM its own
       // directory. The file inside can therefore keep the exact name libRIMJavaWrapper.dll without
       // clashing with another process.
-      Path temp = Files.createTempDirectory(dll1);
+      Path temp = Files.createTempDirectory(libName);
       // Registered before the file inside, so it is deleted after it when the JVM exits.
       temp.toFile().deleteOnExit();
-      loadLib(temp.toFile(), dll1);
-      System.out.println(dll1 + " loaded");
+      loadLib(temp.toFile(), libName);
+      System.out.println(libName + " loaded");
     } catch (IOException e) {
       throw new UncheckedIOException("Failed to load libRIMJavaWrapper", e);
     }
@@ -78,15 +78,15 @@ public class RimJavaWrapperJNI {
    */
   private static void loadLib(File tmpDir, String libName) {
     try {
-      File p = extractLib(tmpDir, libName);
-      if (p != null) {
+      File libFile = extractLib(tmpDir, libName);
+      if (libFile != null) {
         // Registering before the load means the copy is scheduled for removal even if loading
         // throws. Its directory was registered first, so it is removed after this file.
-        p.deleteOnExit();
+        libFile.deleteOnExit();
         // System.load throws UnsatisfiedLinkError, an Error that this catch and the one in
         // loadFromJar do not take. It escapes the static initializer, so the first use of the
         // class throws it and later uses throw NoClassDefFoundError.
-        System.load(p.getAbsolutePath());
+        System.load(libFile.getAbsolutePath());
       } else {
         throw new UnsatisfiedLinkError("Cannot extract " + libName + ".dll from the class path");
       }
